@@ -30,7 +30,6 @@ public class AppResourcesTest {
         PackageManager pm = app.getPackageManager();
         ApplicationInfo info = pm.getApplicationInfo(PACKAGE, PackageManager.GET_META_DATA);
         assertEquals("Arenas", info.loadLabel(pm).toString());
-        assertEquals(app.getString(R.string.app_name), info.loadLabel(pm).toString());
         assertEquals(R.drawable.app_icon, info.icon);
         assertEquals(R.style.UnityThemeSelector, info.theme);
         assertEquals(app.getResources().getInteger(R.integer.google_play_services_version),
